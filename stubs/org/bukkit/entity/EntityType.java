@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+public enum EntityType {
+	PIG, PLAYER, ZOMBIE;
+
+	public String getName() {
+		return name().toLowerCase();
+	}
+}
