@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and for a server that enables the plug-in and hands it one hit.
+// Stand-in for the Bukkit API and a server.
 package org.bukkit;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public class Bukkit {
 		plugin.onEnable();
 		final Player player = List.of(args).subList(1, args.length)::contains;
 		final LivingEntity target = () -> EntityType.valueOf(args[0].toUpperCase());
-		plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent(player, target));
+		plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent(player, target, false));
 	}
 
 }

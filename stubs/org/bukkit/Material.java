@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	BONE, DIAMOND, STONE
+	BONE
 }

@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-	PIG, PLAYER, ZOMBIE;
+	PLAYER, ZOMBIE;
 
 	public String getName() {
 		return name().toLowerCase();

@@ -29,7 +29,7 @@ public class IBleedItems extends JavaPlugin implements Listener{
 	public void onEntityDamageByEntity(final EntityDamageByEntityEvent event) {
 		final Entity entity = event.getEntity();
 		final Entity damager = event.getDamager();
-		if(!(entity instanceof LivingEntity)) {
+		if(event.isCancelled() || !(entity instanceof LivingEntity)) {
 			return;
 		}
 		if(!(damager instanceof Player)) {

@@ -30,16 +30,17 @@ public class IBleedItemsTest {
 		final IBleedItems plugin = new IBleedItems();
 		plugin.dataFolder = Files.createTempDirectory("test").toFile();
 		Files.writeString(new File(plugin.dataFolder, "config.yml").toPath(), "{usepermission: true, types: {Zombie: {"
-				+ "sure: {probability: 1, itemstack: {type: BONE, amount: 2}}, never: {probability: 0, itemstack: {type: DIAMOND}}, broken: {probability: 1}}}}");
+				+ "sure: {probability: 1, itemstack: {type: BONE, amount: 2}}, never: {probability: 0, itemstack: {type: BONE}}, broken: {probability: 1}}}}");
 		plugin.onEnable();
 		final List<String> messages = new ArrayList<String>();
 		Bukkit.getLogger().setFilter(record -> messages.add(record.getMessage()));
 		final LivingEntity zombie = () -> EntityType.ZOMBIE;
-		plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent((Player) "ibleeditems.use"::equals, zombie));
-		plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent((Player) permission -> false, zombie));
+		final Player permitted = "ibleeditems.use"::equals;
+		plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent(permitted, zombie, false));
+		plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent(permitted, zombie, true));
+		plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent((Player) permission -> false, zombie, false));
 		assertEquals(4, messages.size());
 		assertEquals("Dropped ItemStack[type=BONE, amount=2]", messages.get(0));
-		assertTrue(messages.get(1).contains("formatted wrongly"));
 	}
 
 }

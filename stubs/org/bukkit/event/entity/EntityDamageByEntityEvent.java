@@ -3,5 +3,5 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public record EntityDamageByEntityEvent(Entity getDamager, Entity getEntity) {
+public record EntityDamageByEntityEvent(Entity getDamager, Entity getEntity, boolean isCancelled) {
 }
